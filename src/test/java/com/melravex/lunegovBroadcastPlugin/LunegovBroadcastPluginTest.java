@@ -1,0 +1,25 @@
+package com.melravex.lunegovBroadcastPlugin;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+import org.bukkit.Server;
+import org.junit.Test;
+
+public class LunegovBroadcastPluginTest {
+    @Test
+    public void joinsTeleportsAndBroadcasts() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true, UTF_8));
+        Server.main(new String[] {"1", "2", "3", "Steve"});
+        Thread.sleep(1000);
+        List<String> lines = out.toString(UTF_8).lines().toList();
+        assertTrue(lines.contains("[LUNEGOV] Steve has joined server."));
+        assertTrue(lines.contains("Steve is at Location[x=1.0, y=2.0, z=3.0]"));
+        assertTrue(lines.contains("[to Steve] \u00a7bTeleported to spawn"));
+        assertTrue(lines.contains("\u00a79[Lunegov] \u00a72Welcome!"));
+    }
+}
