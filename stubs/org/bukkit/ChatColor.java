@@ -2,12 +2,8 @@
 package org.bukkit;
 
 public enum ChatColor {
-    DARK_GREEN('2'), BLUE('9'), AQUA('b');
-
-    private final char code;
-
-    ChatColor(char code) { this.code = code; }
+    DARK_GREEN, BLUE, AQUA;
 
     @Override
-    public String toString() { return "\u00a7" + code; }
+    public String toString() { return "\u00a7" + "29b".charAt(ordinal()); }
 }

@@ -1,5 +1,4 @@
-// Bukkit stand-in.
-// The server and the start: args are the spawn's X Y Z, then who joins; stop ends it.
+// Bukkit stand-in, and the start.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,5 +1,4 @@
 // Bukkit stand-in.
-// The settings from config.yml, kept in a map.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;
@@ -18,6 +17,5 @@ public class FileConfiguration extends HashMap<String, Object> {
 
     public FileConfiguration options() { return this; }
 
-    // The defaults are read in first.
     public void copyDefaults(boolean copy) {}
 }

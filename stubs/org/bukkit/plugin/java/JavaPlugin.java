@@ -1,5 +1,4 @@
 // Bukkit stand-in.
-// Loads the plug-in named in plugin.yml, with config.yml as its settings.
 package org.bukkit.plugin.java;
 
 import java.util.Map;
@@ -25,7 +24,6 @@ public abstract class JavaPlugin {
 
     public FileConfiguration getConfig() { return config; }
 
-    // The stand-in keeps the config in memory.
     public void saveDefaultConfig() {}
     public void saveConfig() {}
 
