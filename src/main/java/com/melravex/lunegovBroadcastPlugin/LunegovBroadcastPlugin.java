@@ -15,6 +15,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public final class LunegovBroadcastPlugin extends JavaPlugin {
+    private Thread broadcastThread;
 
     @Override
     public void onEnable() {
@@ -56,16 +57,16 @@ public final class LunegovBroadcastPlugin extends JavaPlugin {
                 public void run() {
                     // Each cycle runs on its own thread, so the sleeps do not stall the server's
                     // main thread.
-                    new Thread(() -> {
+                    (broadcastThread = new Thread(() -> {
                         for(String message : broadcastMessages) {
                             Bukkit.broadcastMessage(ChatColor.BLUE + broadcastPrefix + " " + ChatColor.DARK_GREEN + message);
                             try {
                                 Thread.sleep(broadcastMessagesDelay);
                             } catch (InterruptedException e) {
-                                throw new RuntimeException(e);
+                                return;
                             }
                         }
-                    }).start();
+                    })).start();
                 }
             };
 
@@ -76,6 +77,7 @@ public final class LunegovBroadcastPlugin extends JavaPlugin {
 
     @Override
     public void onDisable() {
+        if (broadcastThread != null) broadcastThread.interrupt();
         System.out.println("[LUNEGOV] Lunegov unloaded");
     }
 
