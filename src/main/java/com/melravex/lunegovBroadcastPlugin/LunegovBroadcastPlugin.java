@@ -5,12 +5,10 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
@@ -23,8 +21,7 @@ public final class LunegovBroadcastPlugin extends JavaPlugin {
 
         System.out.println("[LUNEGOV] Registering events...");
         // Events
-        Listener listener = new EventListeners();
-        getServer().getPluginManager().registerEvents(listener, this);
+        getServer().getPluginManager().registerEvents(new EventListeners(), this);
 
         System.out.println("[LUNEGOV] Succeed to register events!");
 
@@ -37,8 +34,7 @@ public final class LunegovBroadcastPlugin extends JavaPlugin {
         saveDefaultConfig();
         FileConfiguration config = getConfig();
 
-        List<World> worlds = getServer().getWorlds();
-        Location worldSpawnLocation = worlds.get(0).getSpawnLocation();
+        Location worldSpawnLocation = getServer().getWorlds().get(0).getSpawnLocation();
 
         // This is rewritten on every enable, so /spawn targets the first loaded world's current
         // spawn.
@@ -87,8 +83,7 @@ public final class LunegovBroadcastPlugin extends JavaPlugin {
         if (command.getName().equalsIgnoreCase("spawn") && sender instanceof Player) {
             Player player = (Player) sender;
 
-            Location spawnLocation = getConfig().getLocation("world-spawn-location");
-            player.teleport(spawnLocation);
+            player.teleport(getConfig().getLocation("world-spawn-location"));
 
             if(getConfig().getBoolean("broadcast-message-to-player-in-chat"))
                 player.sendMessage(ChatColor.AQUA + "Teleported to spawn");
