@@ -2,8 +2,12 @@
 package org.bukkit;
 
 public enum ChatColor {
-    DARK_GREEN, BLUE, AQUA;
+    DARK_GREEN('2'), BLUE('9'), AQUA('b');
+
+    private final char code;
+
+    ChatColor(char code) { this.code = code; }
 
     @Override
-    public String toString() { return "\u00a7" + "29b".charAt(ordinal()); }
+    public String toString() { return "\u00a7" + code; }
 }
