@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 import org.bukkit.Server;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
@@ -23,10 +24,11 @@ public class LunegovBroadcastPluginTest {
         plugin.onDisable();
         Thread.sleep(1000);
         String printed = out.toString(UTF_8);
-        assertTrue(printed.contains("[LUNEGOV] Steve has joined server."));
-        assertTrue(printed.contains("Steve is at Location[x=1.0, y=2.0, z=3.0]"));
-        assertTrue(printed.contains("[to Steve] \u00a7bTeleported to spawn"));
-        assertTrue(printed.contains("\u00a79[Lunegov] \u00a72Welcome!"));
+        List<String> lines = printed.lines().toList();
+        assertTrue(lines.contains("[LUNEGOV] Steve has joined server."));
+        assertTrue(lines.contains("Steve is at Location[x=1.0, y=2.0, z=3.0]"));
+        assertTrue(lines.contains("[to Steve] \u00a7bTeleported to spawn"));
+        assertTrue(lines.contains("\u00a79[Lunegov] \u00a72Welcome!"));
         assertFalse(printed.contains("Type /spawn"));
     }
 }
